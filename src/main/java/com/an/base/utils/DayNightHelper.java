@@ -2,9 +2,10 @@ package com.an.base.utils;
 
 import android.content.SharedPreferences;
 
+import com.an.base.model.TaskDayNight;
 import com.an.base.model.entity.ResponseDayNightModel;
 
-public class DayNightHelper {
+public class DayNightHelper implements TaskDayNight {
 
     public static final String MODE = "day_night_mode";
 
@@ -20,6 +21,16 @@ public class DayNightHelper {
         editor.putString(MODE,mode.getName());
         // commit writes synchronously and its success result is what setMode returns.
         return editor.commit();
+    }
+
+    @Override
+    public boolean setNightMode() {
+        return setMode(ResponseDayNightModel.NIGHT);
+    }
+
+    @Override
+    public boolean setDayModel() {
+        return setMode(ResponseDayNightModel.DAY);
     }
 
     public boolean isNight(){

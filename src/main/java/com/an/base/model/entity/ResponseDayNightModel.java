@@ -1,0 +1,9 @@
+package com.an.base.model.entity;
+
+public enum ResponseDayNightModel {
+    DAY, NIGHT;
+
+    public String getName() {
+        return name();
+    }
+}

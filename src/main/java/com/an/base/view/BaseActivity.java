@@ -1,0 +1,6 @@
+package com.an.base.view;
+
+import android.app.Activity;
+
+public abstract class BaseActivity extends Activity {
+}
