@@ -45,10 +45,18 @@ public abstract class SuperActivity extends BaseActivity implements NetBroadcast
         }
         // Subclasses build their views only after the window bar and background are set.
         initView();
-        // Static field: each newly created activity overwrites it, so it holds the last one.
+        // Static field: each newly created activity overwrites it, so it holds the last one until it is destroyed.
         evevt = this;
         // Network state is read after initView, so views exist before the first check.
         inspectNet();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (evevt == this) {
+            evevt = null;
+        }
+        super.onDestroy();
     }
 
     /**
